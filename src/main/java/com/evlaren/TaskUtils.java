@@ -1,0 +1,172 @@
+package com.evlaren;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.google.a.c.a;
+import com.google.a.g;
+import com.google.firebase.database.d;
+import com.evlaren.managers.model.CommonResponse;
+import com.evlaren.managers.base.EvlaRenApp;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+public class TaskUtils {
+    public static final int REQUEST_WRITE_STORAGE = 112;
+    public static String key = "YOUR_AES_KEY_16B";
+    public static boolean doIncr = true;
+
+    public static String decryptMsg(byte[] cipherText, SecretKey secret) throws UnsupportedEncodingException, InvalidKeyException,
+            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, secret);
+        String decryptString = new String(cipher.doFinal(cipherText), "UTF-8");
+        return decryptString;
+    }
+
+    public static String encryptMsg(String message) {
+        if (doIncr) {
+            String encryptedMsg = "";
+            try {
+                SecretKey secret = generateKey();
+                Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, secret);
+                encryptedMsg = cipher.doFinal(message
+                        .getBytes("UTF-8")).toString();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            } catch (InvalidKeyException e) {
+                e.printStackTrace();
+            } catch (NoSuchPaddingException e) {
+                e.printStackTrace();
+            } catch (BadPaddingException e) {
+                e.printStackTrace();
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            } catch (IllegalBlockSizeException e) {
+                e.printStackTrace();
+            }
+            String encryptedMsg1 = encryptedMsg;
+            return encryptedMsg1;
+
+        } else {
+            return message;
+        }
+    }
+
+    public static SecretKey generateKey() {
+        return new SecretKeySpec(key.getBytes(),
+                "AES");
+    }
+
+    public static void loadAssetImage(final Context ctx, String path, ImageView view) {
+        if (path == null || path.trim().length() == 0)
+            return;
+        try {
+            // get input stream
+            InputStream ims = EvlaRenApp.getMyApp().getContext().getAssets().open("images/" + path);
+            // load image as Drawable
+            Drawable d = Drawable.createFromStream(ims, null);
+            // set image to ImageView
+            view.setImageDrawable(d);
+        } catch (IOException ex) {
+            return;
+        }
+    }
+
+    public static String loadJSONFromAsset(String path) {
+        String json = null;
+        try {
+            InputStream is = EvlaRenApp.getMyApp().getContext().getAssets().open(path);
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+    public static <T> T parse(String filePath, Class<T> tClass) {
+        g gsonBuilder = new g();
+        com.google.a.f gson = gsonBuilder.a();
+        String jsonInput = loadJSONFromAsset(filePath);
+        return gson.a(jsonInput, tClass);
+    }
+
+    public static void removePost(CommonResponse.CommonModel commonModel) {
+        d database = com.google.firebase.database.f.a().b();
+        database.a("/gst_notes/").b();
+    }
+
+    public static void upload() {
+        String jsonStr = loadJSONFromAsset("upload_data.json");
+        if (jsonStr == null || jsonStr.trim().length() == 0)
+            return;
+        com.google.a.f gson = new com.google.a.f();
+        CommonResponse stu = gson.a(jsonStr, new a<CommonResponse>() {
+        }.getType());
+        List<CommonResponse.CommonModel> model = new ArrayList<>();
+        model.addAll(stu.commonModels);
+        removePost(new CommonResponse.CommonModel());
+        for (int i = 0; i < model.size(); i++) {
+            writeNewPost(model.get(i));
+        }
+    }
+
+    public static void writeNewPost(CommonResponse.CommonModel commonModel) {
+        d mDatabase = com.google.firebase.database.f.a().b();
+        //getting a unique ID for the new child entry
+        String key = mDatabase.a("/gst_notes/").a().d();
+        Map<String, Object> map = commonModel.toMap();
+
+        Map<String, Object> childUpdates = new HashMap<>();
+        childUpdates.put("/gst_notes/" + key, map);
+        mDatabase.a(childUpdates);
+    }
+
+    public static void writeQue(String que) {
+        d database = com.google.firebase.database.f.a().b();
+
+        //getting a unique ID for the new child entry
+        String key = database.a("articles").a().d();
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("/Questions/" + key, que);
+
+        database.a(map);
+    }
+
+    public static void writeMobile(String mobile) {
+        d database = com.google.firebase.database.f.a().b();
+
+        //getting a unique ID for the new child entry
+        String key = database.a("articles").a().d();
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("/WhatsApp_Numbers/" + key, mobile);
+
+        database.a(map);
+    }
+}

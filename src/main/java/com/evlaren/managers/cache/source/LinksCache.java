@@ -1,0 +1,66 @@
+package com.evlaren.managers.cache.source;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.evlaren.TaskUtils;
+import com.evlaren.managers.cache.BaseCache;
+import com.evlaren.managers.model.Category;
+import com.evlaren.managers.model.CommonResponse.CommonModel;
+import com.evlaren.managers.model.LinkResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Singleton cache that builds link items from the links.json asset.
+ */
+public class LinksCache extends BaseCache<Category, CommonModel> {
+
+    private static LinksCache allLinks;
+    ArrayList<CommonModel> list = new ArrayList<>();
+
+    public static LinksCache getInstance() {
+        if (allLinks == null)
+            allLinks = new LinksCache();
+        return allLinks;
+    }
+
+    @Override
+    public void dbCall() {
+    }
+
+    @Override
+    public void nwCall() {
+        // callback must be set before this runs. The local list hides the field of the same name.
+        callback.progress();
+        ArrayList<CommonModel> list = new ArrayList<>();
+        String loadJSONFromAsset = TaskUtils.loadJSONFromAsset("links.json");
+        if (loadJSONFromAsset != null && loadJSONFromAsset.trim().length() != 0) {
+            Gson gson = new Gson();
+            LinkResponse readResponse = gson.fromJson(loadJSONFromAsset, new TypeToken<LinkResponse>() {
+            }.getType());
+            for (int i = 0; i < readResponse.mDataList.size(); i++) {
+                LinkResponse.LinkItem item = readResponse.mDataList.get(i);
+                String title = item.title;
+                String link = item.link;
+                CommonModel m = new CommonModel();
+                HashMap<String, String> maps = new HashMap<>();
+                maps.put("title", title);
+                maps.put("link", link);
+                // Unlike KeyNotesCache, this does not set CURRENT_TYPE.
+                m.adavanceModel.setMaps(maps, 2);
+                list.add(m);
+            }
+            baseCachePolicy.finishNw(list);
+        } else {
+            // A missing or blank asset still finishes the load with an empty list.
+            baseCachePolicy.finishNw(list);
+        }
+    }
+
+    @Override
+    public void sync(List<CommonModel> cssss) {
+
+    }
+}

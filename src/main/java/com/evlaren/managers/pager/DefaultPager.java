@@ -1,0 +1,7 @@
+package com.evlaren.managers.pager;
+
+/**
+ * Default implementation of pagination.
+ */
+public class DefaultPager extends PagerImpl {
+}

@@ -1,0 +1,69 @@
+package com.lanlevio.jio.databinding;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.lanlevio.jio.R;
+
+/**
+ * Binds the menu layout, exposing its RecyclerView under the rcvYg id.
+ */
+public class ActivityMenuBinding extends android.a.i {
+    private static final android.a.i.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags;
+    private final LinearLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    static {
+        ActivityMenuBinding.sViewsWithIds.put(R.id.rcvYg, 1);
+    }
+
+    public ActivityMenuBinding(final android.a.d bindingComponent, final View root) {
+        super(bindingComponent, root, 0);
+        // All bits set so the first check reports pending work.
+        this.dirtyFlags = -1L;
+        // Two slots: root at 0 and the RecyclerView at 1.
+        final Object[] bindings = a(bindingComponent, root, 2, ActivityMenuBinding.sIncludes, ActivityMenuBinding.sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.a(root);
+        this.refreshBindings();
+    }
+
+    public static ActivityMenuBinding bind(final View view, final android.a.d bindingComponent) {
+        if ("layout/activity_menu_0".equals(view.getTag())) {
+            return new ActivityMenuBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    // Applies pending binding changes.
+    @Override
+    protected void b() {
+        synchronized (this) {
+            // There are no expressions to apply, so a pass only clears the flags.
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether binding changes are pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    public void refreshBindings() {
+        synchronized (this) {
+            // Bit 1 is the only flag; there are no variables to mark separately.
+            this.dirtyFlags = 1L;
+        }
+        this.e();
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanlevio.jio.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.lanlevio.jio.R;
+import com.lanlevio.jio.custom_view.RTextView;
+
+/**
+ * Binds the card_onboard layout, exposing one RTextView.
+ */
+public class CardOnboardBinding extends android.a.i {
+    private long dirtyFlags;
+    private final RelativeLayout rootLayout;
+    public final RTextView txt;
+    private static final android.a.i.b sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        CardOnboardBinding.sViewsWithIds.put(R.id.txt, 1);
+    }
+
+    public CardOnboardBinding(final android.a.d bindingComponent, final View root) {
+        super(bindingComponent, root, 0);
+        // All bits set so the first check reports pending work.
+        this.dirtyFlags = -1L;
+        // Two slots: root at 0 and the text at 1.
+        final Object[] bindings = a(bindingComponent, root, 2, CardOnboardBinding.sIncludes, CardOnboardBinding.sViewsWithIds);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.txt = (RTextView) bindings[1];
+        this.a(root);
+        this.refreshBindings();
+    }
+
+    public static CardOnboardBinding bind(final View view, final android.a.d bindingComponent) {
+        if ("layout/card_onboard_0".equals(view.getTag())) {
+            return new CardOnboardBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    // Applies pending binding changes.
+    @Override
+    protected void b() {
+        synchronized (this) {
+            // There are no expressions to apply, so a pass only clears the flags.
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether binding changes are pending.
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    public void refreshBindings() {
+        synchronized (this) {
+            // Bit 1 is the only flag; there are no variables to mark separately.
+            this.dirtyFlags = 1L;
+        }
+        this.e();
+    }
+}

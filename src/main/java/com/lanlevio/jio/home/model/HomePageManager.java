@@ -1,0 +1,50 @@
+package com.lanlevio.jio.home.model;
+
+import android.support.v4.b.m;
+import android.util.Log;
+
+import com.lanlevio.jio.category.fragment.CategoryFragment;
+import com.lanlevio.jio.detail.DetailFragment;
+import com.lanlevio.jio.home.fragment.HomeFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Builds and holds the fragment list shown by the home pager.
+ */
+public class HomePageManager {
+    ArrayList<m> fragments = new ArrayList<>();
+    CategoryFragment categoryStore ;
+    HomeFragment homeFragment;
+    DetailFragment dataStore;
+
+    public HomePageManager() {
+        initFragments();
+    }
+
+    /**
+     * Returns the held list itself, so a removal here also changes what later callers see.
+     */
+    public ArrayList<m> getFragments(boolean isSignedIn, boolean showQuote) {
+        if (!isSignedIn) {
+            fragments.remove(categoryStore);
+        }
+        return fragments;
+    }
+
+    public void initFragments() {
+        categoryStore = new CategoryFragment();
+        homeFragment = new HomeFragment();
+        dataStore = new DetailFragment();
+        fragments.add(homeFragment);
+    }
+
+    /**
+     * Yields -1 if homeFragment is not in the list; with the list built in initFragments it is 0.
+     */
+    public int getHomeIndex() {
+        Log.v("","index => "+fragments.indexOf(homeFragment));
+        return fragments.indexOf(homeFragment);
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.lanlevio.jio.other.fcm;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.support.v4.b.ah;
+import android.util.Log;
+
+import com.lanlevio.jio.R;
+import com.lanlevio.jio.home.activity.HomeActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.a;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(a remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+
+        // Only the notification payload is read, so a data-only message without it would fail at
+        // c().
+        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.c().a());
+        Log.e("", "=>" + remoteMessage.b().toString());
+        Log.e("", "=>" + remoteMessage.c().toString());
+        // The notification body is passed as both the title and the message.
+        showNotification(remoteMessage.c().a(), remoteMessage.c().a());
+    }
+
+    // This method is only generating push notification
+    private void showNotification(String title, String message) {
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // With request code 0 and FLAG_ONE_SHOT the intent can be used once, and CLEAR_TOP drops
+        // activities above an existing HomeActivity.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT);
+
+        Uri defaultSoundUri = RingtoneManager
+                .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        ah.d notificationBuilder = new ah.d(this)
+                .a(R.mipmap.ic_launcher).a(title).b(message).a(true)
+                .a(defaultSoundUri).a(pendingIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The fixed id 0 replaces any earlier notification instead of stacking a new one.
+        notificationManager.notify(0, notificationBuilder.a());
+    }
+}
