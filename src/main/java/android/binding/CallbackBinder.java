@@ -19,4 +19,8 @@ public class CallbackBinder extends BinderBase<BindingTarget.BindingListener, Bi
                     listener.onChange(target, id);
                 }
             };
+
+    public CallbackBinder() {
+        super(CALLBACK);
+    }
 }

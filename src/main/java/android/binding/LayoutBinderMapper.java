@@ -43,7 +43,7 @@ import com.lanlevio.jio.databinding.ActivityYgBinding;
  * view. Every layout listed in getLayoutId must also appear in createBinding, or a name resolves
  * to an id that then yields no binding.
  */
-class LayoutBinderMapper {
+public class LayoutBinderMapper {
     /**
      * Kept as a constant for code that checks which binding format this mapper was built for.
      * Nothing in this class reads it.
@@ -219,7 +219,7 @@ class LayoutBinderMapper {
      * bindingComponent so its adapters are used. Returns null when layoutId is not one of the
      * bound layouts listed here, so callers can recognise layouts without data binding.
      */
-    public ViewDataBinding createBinding(BindingComponent bindingComponent, View view,
+    public ViewDataBinding createBinding(android.databinding.DataBindingComponent bindingComponent, View view,
                                          int layoutId) {
         // Stays null when no case matches, including when layoutId is the 0 that getLayoutId gives
         // for an unknown name.
@@ -375,7 +375,7 @@ class LayoutBinderMapper {
      * always returns null, so no layout here is bound that way, and callers must not rely on it
      * for any id.
      */
-    ViewDataBinding createBindings(BindingComponent bindingComponent, View[] views,
+    ViewDataBinding createBindings(android.databinding.DataBindingComponent bindingComponent, View[] views,
                                    int layoutId) {
         return null;
     }

@@ -1,7 +1,7 @@
 package com.evlaren;
 
 public final class ResourceIds {
-    public static final class string {
+    public static final class Strings {
         public static final int common_google_play_services_unknown_issue = 2131165211;
         public static final int default_web_client_id = 2131165249;
         public static final int firebase_database_url = 2131165250;

@@ -2,10 +2,12 @@ package com.evlaren;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.Base64;
 import android.widget.ImageView;
 
-import com.google.a.c.a;
-import com.google.a.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.google.firebase.database.d;
 import com.evlaren.managers.model.CommonResponse;
 import com.evlaren.managers.base.EvlaRenApp;
@@ -48,8 +50,8 @@ public class TaskUtils {
                 SecretKey secret = generateKey();
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 cipher.init(Cipher.ENCRYPT_MODE, secret);
-                encryptedMsg = cipher.doFinal(message
-                        .getBytes("UTF-8")).toString();
+                encryptedMsg = Base64.encodeToString(cipher.doFinal(message
+                        .getBytes("UTF-8")), Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (InvalidKeyException e) {
@@ -109,10 +111,10 @@ public class TaskUtils {
     }
 
     public static <T> T parse(String filePath, Class<T> tClass) {
-        g gsonBuilder = new g();
-        com.google.a.f gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        Gson gson = gsonBuilder.create();
         String jsonInput = loadJSONFromAsset(filePath);
-        return gson.a(jsonInput, tClass);
+        return gson.fromJson(jsonInput, tClass);
     }
 
     public static void removePost(CommonResponse.CommonModel commonModel) {
@@ -124,8 +126,8 @@ public class TaskUtils {
         String jsonStr = loadJSONFromAsset("upload_data.json");
         if (jsonStr == null || jsonStr.trim().length() == 0)
             return;
-        com.google.a.f gson = new com.google.a.f();
-        CommonResponse stu = gson.a(jsonStr, new a<CommonResponse>() {
+        Gson gson = new Gson();
+        CommonResponse stu = gson.fromJson(jsonStr, new TypeToken<CommonResponse>() {
         }.getType());
         List<CommonResponse.CommonModel> model = new ArrayList<>();
         model.addAll(stu.commonModels);

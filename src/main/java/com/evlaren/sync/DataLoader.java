@@ -3,6 +3,7 @@ package com.evlaren.sync;
 import android.os.Handler;
 
 import com.evlaren.event.CategoriesEvent;
+import com.evlaren.event.ProgressEvent;
 import com.evlaren.event.TaggedListEvent;
 import com.evlaren.managers.base.ManagerCallbacks;
 import com.evlaren.managers.cache.source.KeyNotesCache;
@@ -34,7 +35,7 @@ public class DataLoader {
         PhoneFeaturesCache.getInstance().load(NetworkDataLoader.class, new ManagerCallbacks.SimpleCallback<Category>() {
             @Override
             public void data(List<Category> list) {
-                EventBus.getDefault().post(new CategoriesEvent(list));
+                EventBus.getDefault().post(new CategoriesEvent(Category.getCategories()));
             }
 
             @Override
@@ -82,7 +83,7 @@ public class DataLoader {
 
             @Override
             public void progress() {
-
+                EventBus.getDefault().post(new ProgressEvent(CategoryTag.ALL_KNOTES));
             }
         });
     }

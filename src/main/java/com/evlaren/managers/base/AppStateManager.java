@@ -19,7 +19,7 @@ public class AppStateManager {
     private boolean pendingSync = false;
 
     /**
-     * Starts on ALL_QUOTES until setNoteTag is called.
+     * Starts on ALL_QUOTES until setNoteTag or setCategory is called.
      */
     public AppStateManager() {
         noteTag = CategoryTag.ALL_QUOTES;
@@ -80,6 +80,7 @@ public class AppStateManager {
 
     public void setCategory(Category category) {
         this.category = category;
+        this.noteTag = category.getTag();
     }
 
     public void setNoteTag(CategoryTag tag) {

@@ -13,7 +13,7 @@ import com.lanlevio.jio.other.AskUsActivity;
  * Binds the ask-us layout; only the view at index 1 has a click listener, and it finishes the
  * screen through the current activity.
  */
-public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a.a_2 {
+public class ActivityAskUsBinding extends android.binding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     public final RTextView btnAction;
     public final RTextView btnSubmit;
     public final RTextView btnSubmitQue;
@@ -24,7 +24,7 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
     // Bit 2: activity changed, bit 4: everything needs rebinding.
     private long dirtyFlags;
     private final ScrollView scrollRoot;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,12 +36,12 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
         ActivityAskUsBinding.sViewsWithIds.put(R.id.btnSubmitQue, 5);
     }
 
-    public ActivityAskUsBinding(final android.a.d bindingComponent, final View root) {
+    public ActivityAskUsBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // Starting at -1 sets every bit, so the first pass treats all bindings as dirty.
         this.dirtyFlags = -1L;
         // Six slots: 0 is the root, 1 the action button, and 2 to 5 come from the id map.
-        final Object[] bindings = a(bindingComponent, root, 6, ActivityAskUsBinding.sIncludes, ActivityAskUsBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, ActivityAskUsBinding.sIncludes, ActivityAskUsBinding.sViewsWithIds);
         this.btnSubmit = (RTextView) bindings[3];
         this.btnSubmitQue = (RTextView) bindings[5];
         this.edtNumber = (EditText) bindings[2];
@@ -50,14 +50,14 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
         this.scrollRoot.setTag(null);
         this.btnAction = (RTextView) bindings[1];
         this.btnAction.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         // Built after the views are assigned; the id 1 it is given comes back as the first
         // argument of the click callback.
-        this.clickHandler = new android.a.a.a.a(this, 1);
+        this.clickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
         this.refreshBindings();
     }
 
-    public static ActivityAskUsBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivityAskUsBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_ask_us_0".equals(view.getTag())) {
             return new ActivityAskUsBinding(bindingComponent, view);
         }
@@ -66,7 +66,7 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
 
     // Click callback for the action button.
     @Override
-    public final void a(final int n, final View view) {
+    public final void _internalCallbackOnClick(final int n, final View view) {
         // Read once into a local so a concurrent setActivity cannot swap it between the null check
         // and the call; with no activity, the click does nothing.
         final AskUsActivity activity = this.activity;
@@ -82,13 +82,13 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.a(1);
-        super.e();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -118,6 +118,6 @@ public class ActivityAskUsBinding extends android.a.i implements android.a.a.a.a
             // anyway.
             this.dirtyFlags = 0x4L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

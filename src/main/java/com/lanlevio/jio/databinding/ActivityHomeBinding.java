@@ -12,8 +12,8 @@ import com.lanlevio.jio.R;
 /**
  * Binds the home layout: toolbar, navigation spinner and pager, with no variables or listeners.
  */
-public class ActivityHomeBinding extends android.a.i {
-    private static final android.a.i.b sIncludes = null;
+public class ActivityHomeBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ViewPager pager;
     private long dirtyFlags;
@@ -27,22 +27,22 @@ public class ActivityHomeBinding extends android.a.i {
         ActivityHomeBinding.sViewsWithIds.put(R.id.pager, 3);
     }
 
-    public ActivityHomeBinding(final android.a.d bindingComponent, final View root) {
+    public ActivityHomeBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Four slots: root at 0 and the three mapped ids at 1 to 3.
-        final Object[] bindings = a(bindingComponent, root, 4, ActivityHomeBinding.sIncludes, ActivityHomeBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, ActivityHomeBinding.sIncludes, ActivityHomeBinding.sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pager = (ViewPager) bindings[3];
         this.spinnerNav = (Spinner) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static ActivityHomeBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivityHomeBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_home_0".equals(view.getTag())) {
             return new ActivityHomeBinding(bindingComponent, view);
         }
@@ -51,7 +51,7 @@ public class ActivityHomeBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class ActivityHomeBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -72,6 +72,6 @@ public class ActivityHomeBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import com.lanlevio.jio.R;
 /**
  * Binds the menu layout, exposing its RecyclerView under the rcvYg id.
  */
-public class ActivityMenuBinding extends android.a.i {
-    private static final android.a.i.b sIncludes = null;
+public class ActivityMenuBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -21,20 +21,20 @@ public class ActivityMenuBinding extends android.a.i {
         ActivityMenuBinding.sViewsWithIds.put(R.id.rcvYg, 1);
     }
 
-    public ActivityMenuBinding(final android.a.d bindingComponent, final View root) {
+    public ActivityMenuBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Two slots: root at 0 and the RecyclerView at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, ActivityMenuBinding.sIncludes, ActivityMenuBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, ActivityMenuBinding.sIncludes, ActivityMenuBinding.sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static ActivityMenuBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivityMenuBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_menu_0".equals(view.getTag())) {
             return new ActivityMenuBinding(bindingComponent, view);
         }
@@ -43,7 +43,7 @@ public class ActivityMenuBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class ActivityMenuBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,6 +64,6 @@ public class ActivityMenuBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

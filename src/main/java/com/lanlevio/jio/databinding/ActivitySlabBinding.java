@@ -10,8 +10,8 @@ import com.lanlevio.jio.R;
 /**
  * Binds the slab layout; same shape as the notes binding, a root plus one frame.
  */
-public class ActivitySlabBinding extends android.a.i {
-    private static final android.a.i.b sIncludes = null;
+public class ActivitySlabBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     public final FrameLayout mainFrame;
@@ -21,20 +21,20 @@ public class ActivitySlabBinding extends android.a.i {
         ActivitySlabBinding.sViewsWithIds.put(R.id.frmMain, 1);
     }
 
-    public ActivitySlabBinding(final android.a.d bindingComponent, final View root) {
+    public ActivitySlabBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Two slots: root at 0 and the frame at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, ActivitySlabBinding.sIncludes, ActivitySlabBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, ActivitySlabBinding.sIncludes, ActivitySlabBinding.sViewsWithIds);
         this.mainFrame = (FrameLayout) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static ActivitySlabBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivitySlabBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_slab_0".equals(view.getTag())) {
             return new ActivitySlabBinding(bindingComponent, view);
         }
@@ -43,7 +43,7 @@ public class ActivitySlabBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class ActivitySlabBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,6 +64,6 @@ public class ActivitySlabBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

@@ -12,13 +12,13 @@ import com.lanlevio.jio.R;
 /**
  * Binds the test layout: a start button, a frame and a RecyclerView.
  */
-public class ActivityTestBinding extends android.a.i {
+public class ActivityTestBinding extends android.binding.ViewDataBinding {
     public final Button btnStart;
     public final FrameLayout mainFrame;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,22 +27,22 @@ public class ActivityTestBinding extends android.a.i {
         ActivityTestBinding.sViewsWithIds.put(R.id.rcv, 3);
     }
 
-    public ActivityTestBinding(final android.a.d bindingComponent, final View root) {
+    public ActivityTestBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Four slots: root at 0, then button, frame and list at 1 to 3, matching the id map.
-        final Object[] bindings = a(bindingComponent, root, 4, ActivityTestBinding.sIncludes, ActivityTestBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, ActivityTestBinding.sIncludes, ActivityTestBinding.sViewsWithIds);
         this.btnStart = (Button) bindings[1];
         this.mainFrame = (FrameLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static ActivityTestBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivityTestBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_test_0".equals(view.getTag())) {
             return new ActivityTestBinding(bindingComponent, view);
         }
@@ -51,7 +51,7 @@ public class ActivityTestBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -61,7 +61,7 @@ public class ActivityTestBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -72,6 +72,6 @@ public class ActivityTestBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

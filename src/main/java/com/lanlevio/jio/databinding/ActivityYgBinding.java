@@ -10,31 +10,31 @@ import com.lanlevio.jio.R;
 /**
  * Binds the yg layout, exposing a single ViewPager.
  */
-public class ActivityYgBinding extends android.a.i {
+public class ActivityYgBinding extends android.binding.ViewDataBinding {
     public final ViewPager pager;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         ActivityYgBinding.sViewsWithIds.put(R.id.pager, 1);
     }
 
-    public ActivityYgBinding(final android.a.d bindingComponent, final View root) {
+    public ActivityYgBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Two slots: root at 0 and the pager at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, ActivityYgBinding.sIncludes, ActivityYgBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, ActivityYgBinding.sIncludes, ActivityYgBinding.sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pager = (ViewPager) bindings[1];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static ActivityYgBinding bind(final View view, final android.a.d bindingComponent) {
+    public static ActivityYgBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_yg_0".equals(view.getTag())) {
             return new ActivityYgBinding(bindingComponent, view);
         }
@@ -43,7 +43,7 @@ public class ActivityYgBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class ActivityYgBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,6 +64,6 @@ public class ActivityYgBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.lanlevio.jio.custom_view.RTextView;
 /**
  * Binds the card_data layout: image, title, card and add containers, add text and a share button.
  */
-public class CardDataBinding extends android.a.i {
+public class CardDataBinding extends android.binding.ViewDataBinding {
     public final LinearLayout addLayout;
     public final HindiTextView addText;
     public final RelativeLayout cardLayout;
@@ -23,7 +23,7 @@ public class CardDataBinding extends android.a.i {
     private long dirtyFlags;
     public final FloatingActionButton shareButton;
     public final RTextView titleText;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,12 +37,12 @@ public class CardDataBinding extends android.a.i {
         CardDataBinding.sViewsWithIds.put(R.id.share, 6);
     }
 
-    public CardDataBinding(final android.a.d bindingComponent, final View root) {
+    public CardDataBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Seven slots: root at 0 plus six mapped ids at 1 to 6.
-        final Object[] bindings = a(bindingComponent, root, 7, CardDataBinding.sIncludes, CardDataBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, CardDataBinding.sIncludes, CardDataBinding.sViewsWithIds);
         this.imgMain = (ImageView) bindings[1];
         this.addLayout = (LinearLayout) bindings[4];
         this.cardLayout = (RelativeLayout) bindings[3];
@@ -52,11 +52,11 @@ public class CardDataBinding extends android.a.i {
         this.shareButton = (FloatingActionButton) bindings[6];
         this.addText = (HindiTextView) bindings[5];
         this.titleText = (RTextView) bindings[2];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static CardDataBinding bind(final View view, final android.a.d bindingComponent) {
+    public static CardDataBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/card_data_0".equals(view.getTag())) {
             return new CardDataBinding(bindingComponent, view);
         }
@@ -65,7 +65,7 @@ public class CardDataBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public class CardDataBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -86,6 +86,6 @@ public class CardDataBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

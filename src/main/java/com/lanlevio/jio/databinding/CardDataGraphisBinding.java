@@ -14,7 +14,7 @@ import com.lanlevio.jio.custom_view.CaviarTextView;
 /**
  * Binds the card_data_graphis layout, with image, title and share containers.
  */
-public class CardDataGraphisBinding extends android.a.i {
+public class CardDataGraphisBinding extends android.binding.ViewDataBinding {
     public final FrameLayout frmTitle;
     public final ImageView imgMain;
     public final LinearLayout lnrImage;
@@ -22,7 +22,7 @@ public class CardDataGraphisBinding extends android.a.i {
     public final FrameLayout shareLayout;
     public final FloatingActionButton shareButton;
     public final CaviarTextView titleText;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
 
@@ -37,12 +37,12 @@ public class CardDataGraphisBinding extends android.a.i {
         CardDataGraphisBinding.sViewsWithIds.put(R.id.share, 6);
     }
 
-    public CardDataGraphisBinding(final android.a.d bindingComponent, final View root) {
+    public CardDataGraphisBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Seven slots: root at 0 plus six mapped ids; the root here is a RelativeLayout.
-        final Object[] bindings = a(bindingComponent, root, 7, CardDataGraphisBinding.sIncludes, CardDataGraphisBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, CardDataGraphisBinding.sIncludes, CardDataGraphisBinding.sViewsWithIds);
         this.frmTitle = (FrameLayout) bindings[3];
         this.imgMain = (ImageView) bindings[2];
         this.lnrImage = (LinearLayout) bindings[1];
@@ -51,11 +51,11 @@ public class CardDataGraphisBinding extends android.a.i {
         this.shareLayout = (FrameLayout) bindings[5];
         this.shareButton = (FloatingActionButton) bindings[6];
         this.titleText = (CaviarTextView) bindings[4];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static CardDataGraphisBinding bind(final View view, final android.a.d bindingComponent) {
+    public static CardDataGraphisBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/card_data_graphis_0".equals(view.getTag())) {
             return new CardDataGraphisBinding(bindingComponent, view);
         }
@@ -64,7 +64,7 @@ public class CardDataGraphisBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
             // There are no expressions to apply, so a pass only clears the flags.
@@ -74,7 +74,7 @@ public class CardDataGraphisBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -85,6 +85,6 @@ public class CardDataGraphisBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

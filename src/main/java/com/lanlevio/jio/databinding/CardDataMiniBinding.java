@@ -14,7 +14,7 @@ import com.lanlevio.jio.custom_view.RTextView;
 /**
  * Binds the card_data_mini layout, with the largest id map in this group, seven views.
  */
-public class CardDataMiniBinding extends android.a.i {
+public class CardDataMiniBinding extends android.binding.ViewDataBinding {
     public final RTextView addText;
     public final FrameLayout frmBottom;
     public final ImageView imgMain;
@@ -24,7 +24,7 @@ public class CardDataMiniBinding extends android.a.i {
     private final LinearLayout rootLayout;
     public final FloatingActionButton shareButton;
     public final TextView swipeUpText;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,12 +39,12 @@ public class CardDataMiniBinding extends android.a.i {
         CardDataMiniBinding.sViewsWithIds.put(R.id.share, 7);
     }
 
-    public CardDataMiniBinding(final android.a.d bindingComponent, final View root) {
+    public CardDataMiniBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Eight slots: root at 0 plus seven mapped ids.
-        final Object[] bindings = a(bindingComponent, root, 8, CardDataMiniBinding.sIncludes, CardDataMiniBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, CardDataMiniBinding.sIncludes, CardDataMiniBinding.sViewsWithIds);
         this.frmBottom = (FrameLayout) bindings[5];
         this.imgMain = (ImageView) bindings[1];
         this.lnrAdd = (LinearLayout) bindings[3];
@@ -54,11 +54,11 @@ public class CardDataMiniBinding extends android.a.i {
         this.shareButton = (FloatingActionButton) bindings[7];
         this.swipeUpText = (TextView) bindings[6];
         this.addText = (RTextView) bindings[4];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static CardDataMiniBinding bind(final View view, final android.a.d bindingComponent) {
+    public static CardDataMiniBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/card_data_mini_0".equals(view.getTag())) {
             return new CardDataMiniBinding(bindingComponent, view);
         }
@@ -67,7 +67,7 @@ public class CardDataMiniBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public class CardDataMiniBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -88,6 +88,6 @@ public class CardDataMiniBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

@@ -10,31 +10,31 @@ import com.google.android.gms.ads.AdView;
 /**
  * Binds the card_dr layout, which holds only an AdView inside a RelativeLayout root.
  */
-public class CardDrBinding extends android.a.i {
+public class CardDrBinding extends android.binding.ViewDataBinding {
     public final AdView adView;
     private long dirtyFlags;
     private final RelativeLayout rootLayout;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         CardDrBinding.sViewsWithIds.put(R.id.adView, 1);
     }
 
-    public CardDrBinding(final android.a.d bindingComponent, final View root) {
+    public CardDrBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Two slots: root at 0 and the ad view at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, CardDrBinding.sIncludes, CardDrBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, CardDrBinding.sIncludes, CardDrBinding.sViewsWithIds);
         this.adView = (AdView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static CardDrBinding bind(final View view, final android.a.d bindingComponent) {
+    public static CardDrBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/card_dr_0".equals(view.getTag())) {
             return new CardDrBinding(bindingComponent, view);
         }
@@ -43,7 +43,7 @@ public class CardDrBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class CardDrBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,6 +64,6 @@ public class CardDrBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

@@ -10,31 +10,31 @@ import com.lanlevio.jio.custom_view.RTextView;
 /**
  * Binds the card_onboard layout, exposing one RTextView.
  */
-public class CardOnboardBinding extends android.a.i {
+public class CardOnboardBinding extends android.binding.ViewDataBinding {
     private long dirtyFlags;
     private final RelativeLayout rootLayout;
     public final RTextView txt;
-    private static final android.a.i.b sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         CardOnboardBinding.sViewsWithIds.put(R.id.txt, 1);
     }
 
-    public CardOnboardBinding(final android.a.d bindingComponent, final View root) {
+    public CardOnboardBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1L;
         // Two slots: root at 0 and the text at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, CardOnboardBinding.sIncludes, CardOnboardBinding.sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, CardOnboardBinding.sIncludes, CardOnboardBinding.sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.txt = (RTextView) bindings[1];
-        this.a(root);
+        this.setRootTag(root);
         this.refreshBindings();
     }
 
-    public static CardOnboardBinding bind(final View view, final android.a.d bindingComponent) {
+    public static CardOnboardBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/card_onboard_0".equals(view.getTag())) {
             return new CardOnboardBinding(bindingComponent, view);
         }
@@ -43,7 +43,7 @@ public class CardOnboardBinding extends android.a.i {
 
     // Applies pending binding changes.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the flags.
             final long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class CardOnboardBinding extends android.a.i {
 
     // Reports whether binding changes are pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,6 +64,6 @@ public class CardOnboardBinding extends android.a.i {
             // Bit 1 is the only flag; there are no variables to mark separately.
             this.dirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 }

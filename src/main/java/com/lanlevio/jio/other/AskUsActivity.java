@@ -1,6 +1,6 @@
 package com.lanlevio.jio.other;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.c;
 import android.view.View;
@@ -76,7 +76,7 @@ public class AskUsActivity extends c {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e.a(this, R.layout.activity_ask_us);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_us);
         setupConfig();
         bindClicks();
         binding.setActivity(this);

@@ -1,6 +1,6 @@
 package com.lanlevio.jio.home.activity;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,7 +36,7 @@ public class HomeActivity extends HomeBaseActivity {
 
     private void setupPager() {
         //init the pager with all the fragments
-        pagerAdapter = new HomePagerAdapter(e(), pageManager.getFragments(true, true));
+        pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), pageManager.getFragments(true, true));
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(2);
         // Opens on whatever index the manager reports for the home fragment rather than assuming
@@ -104,7 +104,7 @@ public class HomeActivity extends HomeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be assigned before setupPager touches binding.pager.
-        binding = (ActivityHomeBinding) e.a(this, R.layout.activity_home);
+        binding = (ActivityHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
         initServices();
         setupPager();
         trackHomeView();

@@ -23,7 +23,7 @@ public class AdCardBinder extends BaseViewBinder<CardDrBinding, AdItem> {
     public View createView(AdItem item) {
         inflateLayout(R.layout.card_dr);
         bindAd((CardDrBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindAd(CardDrBinding binding, AdItem item) {

@@ -17,7 +17,7 @@ public class CommonCardBinder extends BaseViewBinder<CardDataBinding, ImageItem>
     public View createView(ImageItem item) {
         inflateLayout(R.layout.card_data);
         bindCommon((CardDataBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindCommon(CardDataBinding binding, ImageItem item) {

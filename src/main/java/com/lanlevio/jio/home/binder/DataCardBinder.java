@@ -17,7 +17,7 @@ public class DataCardBinder extends BaseViewBinder<CardDataBinding, DataItem> {
     public View createView(DataItem item) {
         inflateLayout(R.layout.card_data);
         bindData((CardDataBinding) binding,item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindData(CardDataBinding binding, DataItem item) {

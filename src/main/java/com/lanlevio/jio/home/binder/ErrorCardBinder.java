@@ -14,7 +14,7 @@ public class ErrorCardBinder extends BaseViewBinder<CardErrorBinding, ColorItem>
     public View createView(ColorItem item) {
         inflateLayout(R.layout.card_error);
         bindError((CardErrorBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindError(CardErrorBinding binding, ColorItem item) {

@@ -22,7 +22,7 @@ public class GraphicsCardBinder extends BaseViewBinder<CardDataGraphisBinding, S
     public View createView(SectionItem item) {
         inflateLayout(R.layout.card_data_graphis);
         bindGraphics((CardDataGraphisBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindGraphics(final CardDataGraphisBinding binding, SectionItem item) {

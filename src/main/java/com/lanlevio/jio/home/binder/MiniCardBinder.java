@@ -23,7 +23,7 @@ public class MiniCardBinder extends BaseViewBinder<CardDataMiniBinding, NoteItem
     public View createView(NoteItem item) {
         inflateLayout(R.layout.card_data_mini);
         bindMini((CardDataMiniBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindMini(final CardDataMiniBinding binding, final NoteItem item) {

@@ -17,7 +17,7 @@ public class OnboardCardBinder extends BaseViewBinder<CardOnboardBinding, TextIt
     public View createView(TextItem item) {
         inflateLayout(R.layout.card_onboard);
         bindOnboard((CardOnboardBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindOnboard(CardOnboardBinding binding, TextItem item) {

@@ -17,7 +17,7 @@ public class ProgressCardBinder extends BaseViewBinder<CardProgressBinding, Link
     public View createView(LinkItem item) {
         inflateLayout(R.layout.card_progress);
         bindProgress((CardProgressBinding) binding, item);
-        return binding.d();
+        return binding.getRoot();
     }
 
     public void bindProgress(CardProgressBinding binding, LinkItem item) {

@@ -1,6 +1,6 @@
 package com.lanlevio.jio.home.model;
 
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 
 import com.lanlevio.jio.category.fragment.CategoryFragment;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Builds and holds the fragment list shown by the home pager.
  */
 public class HomePageManager {
-    ArrayList<m> fragments = new ArrayList<>();
+    ArrayList<Fragment> fragments = new ArrayList<>();
     CategoryFragment categoryStore ;
     HomeFragment homeFragment;
     DetailFragment dataStore;
@@ -25,7 +25,7 @@ public class HomePageManager {
     /**
      * Returns the held list itself, so a removal here also changes what later callers see.
      */
-    public ArrayList<m> getFragments(boolean isSignedIn, boolean showQuote) {
+    public ArrayList<Fragment> getFragments(boolean isSignedIn, boolean showQuote) {
         if (!isSignedIn) {
             fragments.remove(categoryStore);
         }

@@ -3,7 +3,7 @@ package com.lanlevio.jio.ofr.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.lanlevio.jio.R;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts a two-page pager: page 0 is the plan list and page 1 is the detail of the selected offer.
@@ -36,19 +36,19 @@ public class PrOfrActivity extends BaseActivity {
      * The order matters: index 0 must stay the list and index 1 the detail, because back handling
      * and PositionEvent(1) rely on these indices.
      */
-    private List<m> buildFragments() {
-        List<m> fragments = new ArrayList<>();
-        m planListFragment = PlanListFragment.newInstance();
-        m detailFragment = DetailFragment.newInstance();
+    private List<Fragment> buildFragments() {
+        List<Fragment> fragments = new ArrayList<>();
+        Fragment planListFragment = PlanListFragment.newInstance();
+        Fragment detailFragment = DetailFragment.newInstance();
         fragments.add(planListFragment);
         fragments.add(detailFragment);
         return fragments;
     }
 
     public void setupViewPager() {
-        HomePagerAdapter mAdapter = new HomePagerAdapter(e(), buildFragments());
+        HomePagerAdapter mAdapter = new HomePagerAdapter(getSupportFragmentManager(), buildFragments());
         binding.pager.setAdapter(mAdapter);
-        binding.pager.a(new ViewPager.f() {
+        binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -86,7 +86,7 @@ public class PrOfrActivity extends BaseActivity {
     /**
      * PlanListFragment posts PositionEvent(1) on a selection to move the pager to the detail page.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeFragmentPosition(PositionEvent mPositionEvent) {
         binding.pager.setCurrentItem(mPositionEvent.position);
     }
@@ -94,7 +94,7 @@ public class PrOfrActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = android.a.e.a(this, R.layout.activity_yg);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_yg);
         setupViewPager();
         navigator.a(true).b(true).a(3).c(true).a(this);
     }
@@ -104,13 +104,13 @@ public class PrOfrActivity extends BaseActivity {
         super.onStart();
         // The bus registration is held only between onStart and onStop, so events posted while the
         // activity is stopped do not move the pager.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

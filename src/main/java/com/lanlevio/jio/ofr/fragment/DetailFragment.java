@@ -1,8 +1,8 @@
 package com.lanlevio.jio.ofr.fragment;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import com.lanlevio.jio.databinding.FragmentYdetailBinding;
 import com.lanlevio.jio.ofr.model.Offer;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class DetailFragment extends m {
+public class DetailFragment extends Fragment {
 
     FragmentYdetailBinding binding;
     Offer offer;
@@ -138,7 +138,7 @@ public class DetailFragment extends m {
      * Receives the Offer posted by PlanListFragment; it arrives only while this fragment is
      * started and registered on the bus.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadDetail(Offer mOffer) {
         scrollToTop();
         this.offer = mOffer;
@@ -151,8 +151,8 @@ public class DetailFragment extends m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savdInstanceState) {
-        binding = e.a(inflater, R.layout.fragment_ydetail, null, false);
-        return binding.d();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ydetail, null, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -160,13 +160,13 @@ public class DetailFragment extends m {
         super.onStart();
         // Registration lasts from onStart to onStop, so an Offer posted while the fragment is
         // stopped is not delivered.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

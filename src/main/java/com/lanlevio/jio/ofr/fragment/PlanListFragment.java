@@ -1,8 +1,8 @@
 package com.lanlevio.jio.ofr.fragment;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +20,9 @@ import com.evlaren.managers.model.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class PlanListFragment extends m {
+public class PlanListFragment extends Fragment {
 
     FragmentYlistBinding binding;
     BindingRecyclerAdapter<String, RowCommonListBinding> adapter;
@@ -38,10 +38,10 @@ public class PlanListFragment extends m {
      * fragment fills in its content.
      */
     private void onPlanSelected(int position) {
-        c.a().c(new PositionEvent(1));
+        EventBus.getDefault().post(new PositionEvent(1));
         // The same position indexes amountList, rechargeDays and the limits in DetailFragment, so
         // these three must stay aligned.
-        c.a().c(new Offer(amountList.get(position), rechargeDays[position], position));
+        EventBus.getDefault().post(new Offer(amountList.get(position), rechargeDays[position], position));
     }
 
     private void setupList() {
@@ -80,8 +80,8 @@ public class PlanListFragment extends m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savdInstanceState) {
-        binding = e.a(inflater, R.layout.fragment_ylist, null, false);
-        return binding.d();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ylist, null, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class JioNotesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNotesBinding) android.a.e.a(this, R.layout.activity_notes);
+        binding = (ActivityNotesBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notes);
 
         loadNotesFragment();
 
@@ -48,10 +48,10 @@ public class JioNotesActivity extends BaseActivity {
     public void loadNotesFragment() {
         // Every call commits a fresh HomeFragment into mainFrame, replacing whatever that
         // container held.
-        e()
-                .a()
-                .a(binding.mainFrame.getId(), new HomeFragment())
-                .b();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(binding.mainFrame.getId(), new HomeFragment())
+                .commit();
 
         // The tag must be set before the delayed sync below runs, since the sync follows the
         // shared app state.

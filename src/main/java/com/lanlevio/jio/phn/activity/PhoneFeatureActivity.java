@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists notes tagged PHONE, refreshed from TaggedListEvent posts on the event bus while the
@@ -45,7 +45,7 @@ public class PhoneFeatureActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityTipsBinding) android.a.e.a(this, R.layout.activity_tips);
+        binding = (ActivityTipsBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tips);
 
         loadPhoneNotes();
 
@@ -75,14 +75,14 @@ public class PhoneFeatureActivity extends BaseActivity {
 
         // Registration lasts only from onStart to onStop, so events posted while stopped are not
         // received here.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     BindingRecyclerAdapter adapter;
@@ -91,7 +91,7 @@ public class PhoneFeatureActivity extends BaseActivity {
     /**
      * Runs on the main thread because it touches views and the adapter.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getData(TaggedListEvent event) {
 
         // Events for other tags are ignored, so a list posted for another category never replaces

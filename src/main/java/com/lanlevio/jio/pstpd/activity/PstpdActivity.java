@@ -3,7 +3,7 @@ package com.lanlevio.jio.pstpd.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.lanlevio.jio.R;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-page pager: page 0 lists postpaid plans, page 1 shows the selected plan's details.
@@ -36,7 +36,7 @@ public class PstpdActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityYgBinding) android.a.e.a(this, R.layout.activity_yg);
+        binding = (ActivityYgBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_yg);
 
         setupViewPager();
 
@@ -49,10 +49,10 @@ public class PstpdActivity extends BaseActivity {
 
     // UI SETUP
 
-    private List<m> createPages() {
+    private List<Fragment> createPages() {
         // Page order matters: PositionEvent(1) and the back handling both assume the detail page
         // is at index 1.
-        List<m> pages = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>();
 
         PlanListFragment fragment1 = PlanListFragment.newInstance();
         PlanDetailFragment fragment2 = PlanDetailFragment.newInstance();
@@ -64,11 +64,11 @@ public class PstpdActivity extends BaseActivity {
     }
 
     public void setupViewPager() {
-        HomePagerAdapter adapter = new HomePagerAdapter(e(), createPages());
+        HomePagerAdapter adapter = new HomePagerAdapter(getSupportFragmentManager(), createPages());
 
         binding.pager.setAdapter(adapter);
 
-        binding.pager.a(new ViewPager.f() {
+        binding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -107,20 +107,20 @@ public class PstpdActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Lets fragments move the pager; the event's position is used without a range check.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeFragmentPosition(PositionEvent event) {
         int position = event.position;
         binding.pager.setCurrentItem(position);

@@ -1,8 +1,8 @@
 package com.lanlevio.jio.pstpd.fragment;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import com.lanlevio.jio.ofr.fragment.DetailFragment;
 import com.lanlevio.jio.pstpd.model.PostpaidPlan;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the quota and call limits for a PostpaidPlan received on the event bus.
  */
-public class PlanDetailFragment extends m {
+public class PlanDetailFragment extends Fragment {
 
     public static PlanDetailFragment newInstance() {
         return new PlanDetailFragment();
@@ -62,9 +62,9 @@ public class PlanDetailFragment extends m {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent; the pager attaches the returned root view.
-        binding = (FragmentYdetailBinding) e.a(inflater, R.layout.fragment_ydetail, null, false);
+        binding = (FragmentYdetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ydetail, null, false);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     private void setupBackClick() {
@@ -160,20 +160,20 @@ public class PlanDetailFragment extends m {
         super.onStart();
 
         // Registered only while started, so a plan posted while stopped is not delivered.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Needs binding to be set, so the view must already exist when a plan is posted.
      */
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loadDetail(PostpaidPlan plan) {
         scrollToTop();
 

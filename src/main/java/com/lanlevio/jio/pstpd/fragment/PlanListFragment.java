@@ -1,7 +1,7 @@
 package com.lanlevio.jio.pstpd.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.m;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +19,12 @@ import com.evlaren.managers.model.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the postpaid prices; tapping one opens its details on the activity's second page.
  */
-public class PlanListFragment extends m {
+public class PlanListFragment extends Fragment {
 
     public static PlanListFragment newInstance() {
         return new PlanListFragment();
@@ -43,9 +43,9 @@ public class PlanListFragment extends m {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentYlistBinding) android.a.e.a(inflater, R.layout.fragment_ylist, null, false);
+        binding = (FragmentYlistBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ylist, null, false);
 
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class PlanListFragment extends m {
     // switch the pager to the detail page, then hand it the chosen plan
     private void onPlanSelected(int pos) {
         // The page switch is posted first, then the plan; both listeners run on the main thread.
-        c.a().c(new PositionEvent(1));
+        EventBus.getDefault().post(new PositionEvent(1));
         // pos indexes prices and validities, and becomes PostpaidPlan.position for
         // PlanDetailFragment's quota lookup.
-        c.a().c(new PostpaidPlan(prices.get(pos), validities[pos], pos));
+        EventBus.getDefault().post(new PostpaidPlan(prices.get(pos), validities[pos], pos));
     }
 
     private void setupList() {
