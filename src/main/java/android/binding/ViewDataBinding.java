@@ -12,12 +12,10 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding implements BindingTarget {
     private static final LayoutBinderMapper MAPPER = new LayoutBinderMapper();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final CallbackBinder mCallbacks = new CallbackBinder();
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
@@ -80,6 +78,10 @@ public abstract class ViewDataBinding implements BindingTarget {
         executeBindings();
     }
 
+    /**
+     * Bindings run at once when asked to, so an included binding needs no link to the one that
+     * contains it.
+     */
     protected void setContainedBinding(ViewDataBinding binding) {
     }
 
