@@ -134,25 +134,23 @@ public abstract class BaseCache<S, T> implements ManagerCallbacks<S, T> {
     @Override
     public void pointsTo(T t) {
         pointer = t;
-        // Finds the position of pointer in mList, or -1 if it is absent. An index of 0 reports 0,
-        // any other index i reports i - 1.
+        // Finds the position of pointer in mList, or -1 if it is absent. Index i reports the i
+        // records ahead of the pointer.
         int i = mList.indexOf(pointer);
         if (i == 0) {
             newRecordAvailable = false;
             foundNewRecords(0);
         } else {
-            foundNewRecords(i - 1);
+            foundNewRecords(i);
         }
     }
 
     @Override
     public void foundNewRecords(int newrecords) {
         if (callback != null) {
-            // Subtracts 1 again before reporting. Example: pointer at index 5 gives newRecords(3),
-            // and index 0 gives newRecords(-1).
-            callback.newRecords(newrecords - 1);
+            callback.newRecords(newrecords);
         } else if (dataPagerCallback != null) {
-            dataPagerCallback.newRecords(newrecords - 1);
+            dataPagerCallback.newRecords(newrecords);
         }
     }
 

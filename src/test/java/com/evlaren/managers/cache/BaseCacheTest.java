@@ -72,13 +72,13 @@ public class BaseCacheTest {
         cache.next = Arrays.asList("a", "b");
         cache.load(NetworkDataLoader.class, (ManagerCallbacks.SimpleCallback) calls);
         assertEquals(Arrays.asList("a", "b"), cache.mList);
-        assertEquals(Arrays.asList("data [a, b]", "new 1"), calls.calls);
+        assertEquals(Arrays.asList("data [a, b]", "new 2"), calls.calls);
 
         calls.calls.clear();
         cache.next = new ArrayList<>();
         cache.load(NetworkDataLoader.class, (ManagerCallbacks.SimpleCallback) calls);
         assertTrue(cache.mList.isEmpty());
-        assertEquals(Arrays.asList("new -1"), calls.calls);
+        assertEquals(Arrays.asList("new 0"), calls.calls);
 
         calls.calls.clear();
         cache.next = null;
@@ -121,7 +121,7 @@ public class BaseCacheTest {
         cache.pointsTo("5");
         cache.pointsTo("0");
         cache.pointsTo("missing");
-        assertEquals(Arrays.asList("new 3", "new -1", "new -3"), calls.calls);
+        assertEquals(Arrays.asList("new 5", "new 0", "new -1"), calls.calls);
     }
 
     @Test

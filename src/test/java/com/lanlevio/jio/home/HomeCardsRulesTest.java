@@ -187,6 +187,7 @@ public class HomeCardsRulesTest {
         taglines.setItems(shared);
 
         assertFalse(data.replaceItems(null));
+        assertFalse(data.replaceItems(new ArrayList<NoteItem>()));
         assertEquals(Arrays.asList(data.defaultItem), shared);
         shared.clear();
 
@@ -200,6 +201,7 @@ public class HomeCardsRulesTest {
 
         ColorItem keep = error.noInternetItem;
         shared.add(new NoteItem("old 1"));
+        data.replaceItems(null);
         shared.add(new NoteItem("old 2"));
         shared.add(keep);
         NoteItem fresh = new NoteItem("new");

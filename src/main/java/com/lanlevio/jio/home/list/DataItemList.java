@@ -10,14 +10,16 @@ public class DataItemList<T extends ViewItem> extends ItemList<ImageItem> {
     public ImageItem defaultItem = new ImageItem("No CommonModel");
 
     /**
-     * Null or empty input appends defaultItem and returns false; otherwise NoteItem entries are
-     * swapped out and it returns true.
+     * Null or empty input appends defaultItem once and returns false; otherwise NoteItem entries
+     * and defaultItem are swapped out and it returns true.
      */
     public boolean replaceItems(List<T> commonModels) {
         boolean hasChanged = false;
         if (commonModels == null || commonModels.size() == 0) {
-            items.add(defaultItem);
+            if (!items.contains(defaultItem))
+                items.add(defaultItem);
         } else {
+            items.remove(defaultItem);
             // drop existing note items before adding the new ones
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) instanceof NoteItem) {

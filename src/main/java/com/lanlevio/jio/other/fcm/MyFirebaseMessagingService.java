@@ -21,8 +21,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
 
-        // Only the notification payload is read, so a data-only message without it would fail at
-        // c().
+        // Only the notification payload is shown, so a data-only message shows nothing.
+        if (remoteMessage.c() == null)
+            return;
         Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.c().a());
         Log.e("", "=>" + remoteMessage.b().toString());
         Log.e("", "=>" + remoteMessage.c().toString());

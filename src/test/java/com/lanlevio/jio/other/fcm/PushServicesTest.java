@@ -29,9 +29,11 @@ public class PushServicesTest {
     public void aMessageBecomesANotificationThatOpensHome() {
         MyFirebaseMessagingService service =
                 Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new a("sender", Collections.singletonMap("offer", "1"), "Offer of the day"));
-
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        service.onMessageReceived(new a("sender", Collections.singletonMap("offer", "1"), null));
+        assertEquals(0, shadowOf(manager).size());
+
+        service.onMessageReceived(new a("sender", Collections.singletonMap("offer", "1"), "Offer of the day"));
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("Offer of the day", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Offer of the day", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
