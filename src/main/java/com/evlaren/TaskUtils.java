@@ -86,6 +86,7 @@ public class TaskUtils {
             InputStream ims = EvlaRenApp.getMyApp().getContext().getAssets().open("images/" + path);
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             // set image to ImageView
             view.setImageDrawable(d);
         } catch (IOException ex) {

@@ -70,14 +70,14 @@ public class HomeIndicatorController {
 
     /**
      * The container is always shown; the indicator is hidden when moving forward and shown when
-     * moving back.
+     * moving back, except back at position 0.
      */
     public void showIndicator() {
         if (direction == 1) {
             container.setVisibility(View.VISIBLE);
             indicatorView.setVisibility(View.INVISIBLE);
         } else {
-            indicatorView.setVisibility(View.VISIBLE);
+            indicatorView.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
             container.setVisibility(View.VISIBLE);
         }
     }
