@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.google.firebase.database.d;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.evlaren.managers.model.CommonResponse;
 import com.evlaren.managers.base.EvlaRenApp;
 
@@ -119,8 +120,8 @@ public class TaskUtils {
     }
 
     public static void removePost(CommonResponse.CommonModel commonModel) {
-        d database = com.google.firebase.database.f.a().b();
-        database.a("/gst_notes/").b();
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference();
+        database.child("/gst_notes/").removeValue();
     }
 
     public static void upload() {
@@ -139,37 +140,37 @@ public class TaskUtils {
     }
 
     public static void writeNewPost(CommonResponse.CommonModel commonModel) {
-        d mDatabase = com.google.firebase.database.f.a().b();
+        DatabaseReference mDatabase = FirebaseDatabase.getInstance().getReference();
         //getting a unique ID for the new child entry
-        String key = mDatabase.a("/gst_notes/").a().d();
+        String key = mDatabase.child("/gst_notes/").push().getKey();
         Map<String, Object> map = commonModel.toMap();
 
         Map<String, Object> childUpdates = new HashMap<>();
         childUpdates.put("/gst_notes/" + key, map);
-        mDatabase.a(childUpdates);
+        mDatabase.updateChildren(childUpdates);
     }
 
     public static void writeQue(String que) {
-        d database = com.google.firebase.database.f.a().b();
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference();
 
         //getting a unique ID for the new child entry
-        String key = database.a("articles").a().d();
+        String key = database.child("articles").push().getKey();
 
         Map<String, Object> map = new HashMap<>();
         map.put("/Questions/" + key, que);
 
-        database.a(map);
+        database.updateChildren(map);
     }
 
     public static void writeMobile(String mobile) {
-        d database = com.google.firebase.database.f.a().b();
+        DatabaseReference database = FirebaseDatabase.getInstance().getReference();
 
         //getting a unique ID for the new child entry
-        String key = database.a("articles").a().d();
+        String key = database.child("articles").push().getKey();
 
         Map<String, Object> map = new HashMap<>();
         map.put("/WhatsApp_Numbers/" + key, mobile);
 
-        database.a(map);
+        database.updateChildren(map);
     }
 }

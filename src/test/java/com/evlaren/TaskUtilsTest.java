@@ -8,7 +8,7 @@ import com.evlaren.managers.model.CommonResponse;
 import com.evlaren.managers.model.LinkResponse;
 import com.evlaren.managers.base.EvlaRenApp;
 import com.evlaren.sync.SyncManager;
-import com.google.firebase.database.f;
+import com.google.firebase.database.FirebaseDatabase;
 import com.lanlevio.jio.TestSupport;
 
 import org.junit.Test;
@@ -31,11 +31,11 @@ public class TaskUtilsTest {
     public void uploadReplacesTheNotesWithTheSeed() {
         Map<String, Object> stale = new java.util.HashMap<>();
         stale.put("/gst_notes/old", "stale");
-        f.a().b().a(stale);
+        FirebaseDatabase.getInstance().getReference().updateChildren(stale);
 
         TaskUtils.upload();
 
-        Map<String, Object> notes = (Map<String, Object>) f.a().b().a("gst_notes").c();
+        Map<String, Object> notes = (Map<String, Object>) FirebaseDatabase.getInstance().getReference().child("gst_notes").readValue();
         assertNull(notes.get("old"));
         assertEquals(2, notes.size());
         Set<String> titles = new HashSet<>();

@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseInstanceId (the server is not rebuilt): a() the one instance,
-// d() the device's token, made once on this device.
+// Stand-in for Firebase's FirebaseInstanceId (the server is not rebuilt): the one instance, and
+// the device's token, made once on this device.
 package com.google.firebase.iid;
 
 import java.util.UUID;
@@ -8,14 +8,14 @@ public class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
     private String token;
 
-    public static synchronized FirebaseInstanceId a() {
+    public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
             instance = new FirebaseInstanceId();
         }
         return instance;
     }
 
-    public synchronized String d() {
+    public synchronized String getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }

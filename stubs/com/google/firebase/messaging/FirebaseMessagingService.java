@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(a message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

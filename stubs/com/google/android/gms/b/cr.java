@@ -7,12 +7,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class cr {
     private static cr instance;
-    private com.google.firebase.a.a analytics;
+    private FirebaseAnalytics analytics;
     private final Events events = new Events();
 
     public static synchronized cr a(Context context) {
@@ -22,9 +24,9 @@ public class cr {
         return instance;
     }
 
-    public synchronized com.google.firebase.a.a n() {
+    public synchronized FirebaseAnalytics n() {
         if (analytics == null) {
-            analytics = new com.google.firebase.a.a(this);
+            analytics = new FirebaseAnalytics(this);
         }
         return analytics;
     }

@@ -2,7 +2,7 @@ package com.lanlevio.jio.other;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +11,7 @@ import com.lanlevio.jio.databinding.ActivityAskUsBinding;
 import com.b.a.a.d;
 import com.evlaren.TaskUtils;
 
-public class AskUsActivity extends c {
+public class AskUsActivity extends AppCompatActivity {
 
 
     ActivityAskUsBinding binding;

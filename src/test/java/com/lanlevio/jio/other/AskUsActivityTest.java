@@ -2,7 +2,7 @@ package com.lanlevio.jio.other;
 
 import android.widget.EditText;
 
-import com.google.firebase.database.f;
+import com.google.firebase.database.FirebaseDatabase;
 import com.lanlevio.jio.R;
 
 import org.junit.After;
@@ -29,7 +29,7 @@ public class AskUsActivityTest {
 
     @Before
     public void start() {
-        f.a().b().b();
+        FirebaseDatabase.getInstance().getReference().removeValue();
         controller = Robolectric.buildActivity(AskUsActivity.class).setup();
         activity = controller.get();
     }
@@ -41,7 +41,7 @@ public class AskUsActivityTest {
 
     @SuppressWarnings("unchecked")
     private static Map<String, Object> stored(String node) {
-        return (Map<String, Object>) f.a().b().a(node).c();
+        return (Map<String, Object>) FirebaseDatabase.getInstance().getReference().child(node).readValue();
     }
 
     private void submit(int field, int button, String text) {

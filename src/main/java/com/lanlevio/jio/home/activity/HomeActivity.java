@@ -57,7 +57,7 @@ public class HomeActivity extends HomeBaseActivity {
         bundle.putString("item_id", "1");
         bundle.putString("item_name", "Home Screen");
         bundle.putString("content_type", "main page");
-        firebaseAnalytics.a("select_content", bundle);
+        firebaseAnalytics.logEvent("select_content", bundle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,7 +11,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 	@Override
 	public void onTokenRefresh() {
 		// Get updated InstanceID token.
-		String refreshedToken = FirebaseInstanceId.a().d();
+		String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 		// Only logs the new token; nothing else receives it here.
 		Log.d(aas.a, "Refreshed token: " + refreshedToken);
 	}

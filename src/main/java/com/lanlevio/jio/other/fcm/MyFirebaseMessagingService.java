@@ -12,23 +12,23 @@ import android.util.Log;
 import com.lanlevio.jio.R;
 import com.lanlevio.jio.home.activity.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.a;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(a remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Only the notification payload is shown, so a data-only message shows nothing.
-        if (remoteMessage.c() == null)
+        if (remoteMessage.getNotification() == null)
             return;
-        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.c().a());
-        Log.e("", "=>" + remoteMessage.b().toString());
-        Log.e("", "=>" + remoteMessage.c().toString());
+        Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
+        Log.e("", "=>" + remoteMessage.getData().toString());
+        Log.e("", "=>" + remoteMessage.getNotification().toString());
         // The notification body is passed as both the title and the message.
-        showNotification(remoteMessage.c().a(), remoteMessage.c().a());
+        showNotification(remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getBody());
     }
 
     // This method is only generating push notification

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.b.aas;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.a;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanlevio.jio.home.activity.HomeActivity;
 
 import org.junit.Test;
@@ -30,10 +30,10 @@ public class PushServicesTest {
         MyFirebaseMessagingService service =
                 Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        service.onMessageReceived(new a("sender", Collections.singletonMap("offer", "1"), null));
+        service.onMessageReceived(new RemoteMessage("sender", Collections.singletonMap("offer", "1"), null));
         assertEquals(0, shadowOf(manager).size());
 
-        service.onMessageReceived(new a("sender", Collections.singletonMap("offer", "1"), "Offer of the day"));
+        service.onMessageReceived(new RemoteMessage("sender", Collections.singletonMap("offer", "1"), "Offer of the day"));
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("Offer of the day", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Offer of the day", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -46,7 +46,7 @@ public class PushServicesTest {
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().startCommand(0, 1);
         boolean logged = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(aas.a)) {
-            logged |= item.type == Log.DEBUG && item.msg.equals("Refreshed token: " + FirebaseInstanceId.a().d());
+            logged |= item.type == Log.DEBUG && item.msg.equals("Refreshed token: " + FirebaseInstanceId.getInstance().getToken());
         }
         assertTrue(logged);
     }

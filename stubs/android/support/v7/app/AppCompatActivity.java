@@ -4,5 +4,5 @@ package android.support.v7.app;
 
 import android.support.v4.app.FragmentActivity;
 
-public class c extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
 }

@@ -1,19 +1,19 @@
-// Stand-in for Firebase Realtime Database's DatabaseReference: a path in f's in-memory tree.
-// a(String) is a child, a() a new child under a unique key, d() the last key of the path, b()
-// removes the node, a(Map) writes each value at its path below this node, and c() reads the node.
+// Stand-in for Firebase Realtime Database's DatabaseReference: a path in FirebaseDatabase's
+// in-memory tree. push() makes a new child under a unique key, updateChildren writes each value at
+// its path below this node, and readValue() (this stand-in's own, for tests) reads the node.
 package com.google.firebase.database;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class d {
+public class DatabaseReference {
     private static final AtomicLong PUSHED = new AtomicLong();
 
-    private final f database;
+    private final FirebaseDatabase database;
     private final String path;
 
-    d(f database, String path) {
+    DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
         this.path = path;
     }
@@ -23,15 +23,15 @@ public class d {
         return trimmed.isEmpty() ? new String[0] : trimmed.split("/+");
     }
 
-    public d a(String child) {
-        return new d(database, path + "/" + child);
+    public DatabaseReference child(String child) {
+        return new DatabaseReference(database, path + "/" + child);
     }
 
-    public d a() {
-        return a(String.format("-%013d%06d", System.currentTimeMillis(), PUSHED.incrementAndGet()));
+    public DatabaseReference push() {
+        return child(String.format("-%013d%06d", System.currentTimeMillis(), PUSHED.incrementAndGet()));
     }
 
-    public String d() {
+    public String getKey() {
         String[] parts = segments(path);
         return parts.length == 0 ? null : parts[parts.length - 1];
     }
@@ -53,7 +53,7 @@ public class d {
         return node;
     }
 
-    public void b() {
+    public void removeValue() {
         synchronized (database) {
             String[] parts = segments(path);
             if (parts.length == 0) {
@@ -67,7 +67,7 @@ public class d {
         }
     }
 
-    public void a(Map<String, Object> children) {
+    public void updateChildren(Map<String, Object> children) {
         synchronized (database) {
             for (Map.Entry<String, Object> entry : children.entrySet()) {
                 String[] parts = segments(path + "/" + entry.getKey());
@@ -78,7 +78,7 @@ public class d {
         }
     }
 
-    public Object c() {
+    public Object readValue() {
         synchronized (database) {
             String[] parts = segments(path);
             if (parts.length == 0) {
