@@ -66,8 +66,7 @@ public class TaskUtils {
             } catch (IllegalBlockSizeException e) {
                 e.printStackTrace();
             }
-            String encryptedMsg1 = encryptedMsg;
-            return encryptedMsg1;
+            return encryptedMsg;
 
         } else {
             return message;

@@ -18,9 +18,7 @@ public class AdvanceModel {
    * false.
    */
   public boolean haveAdvanceData() {
-    boolean flag;
-    flag = CURRENT_TYPE == TYPE_DEFAULT ? true : false;
-    return flag;
+    return CURRENT_TYPE == TYPE_DEFAULT;
   }
 
   /**

@@ -104,7 +104,7 @@ public class HomeActivity extends HomeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be assigned before setupPager touches binding.pager.
-        binding = (ActivityHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         initServices();
         setupPager();
         trackHomeView();

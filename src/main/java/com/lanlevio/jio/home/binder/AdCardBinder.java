@@ -22,7 +22,7 @@ public class AdCardBinder extends BaseViewBinder<CardDrBinding, AdItem> {
     @Override
     public View createView(AdItem item) {
         inflateLayout(R.layout.card_dr);
-        bindAd((CardDrBinding) binding, item);
+        bindAd(binding, item);
         return binding.getRoot();
     }
 

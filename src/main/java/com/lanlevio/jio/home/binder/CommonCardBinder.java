@@ -16,7 +16,7 @@ public class CommonCardBinder extends BaseViewBinder<CardDataBinding, ImageItem>
     @Override
     public View createView(ImageItem item) {
         inflateLayout(R.layout.card_data);
-        bindCommon((CardDataBinding) binding, item);
+        bindCommon(binding, item);
         return binding.getRoot();
     }
 

@@ -16,7 +16,7 @@ public class DataCardBinder extends BaseViewBinder<CardDataBinding, DataItem> {
     @Override
     public View createView(DataItem item) {
         inflateLayout(R.layout.card_data);
-        bindData((CardDataBinding) binding,item);
+        bindData(binding, item);
         return binding.getRoot();
     }
 

@@ -13,7 +13,7 @@ public class ErrorCardBinder extends BaseViewBinder<CardErrorBinding, ColorItem>
     @Override
     public View createView(ColorItem item) {
         inflateLayout(R.layout.card_error);
-        bindError((CardErrorBinding) binding, item);
+        bindError(binding, item);
         return binding.getRoot();
     }
 

@@ -21,7 +21,7 @@ public class GraphicsCardBinder extends BaseViewBinder<CardDataGraphisBinding, S
     @Override
     public View createView(SectionItem item) {
         inflateLayout(R.layout.card_data_graphis);
-        bindGraphics((CardDataGraphisBinding) binding, item);
+        bindGraphics(binding, item);
         return binding.getRoot();
     }
 

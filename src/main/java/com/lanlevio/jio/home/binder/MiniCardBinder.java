@@ -22,7 +22,7 @@ public class MiniCardBinder extends BaseViewBinder<CardDataMiniBinding, NoteItem
     @Override
     public View createView(NoteItem item) {
         inflateLayout(R.layout.card_data_mini);
-        bindMini((CardDataMiniBinding) binding, item);
+        bindMini(binding, item);
         return binding.getRoot();
     }
 

@@ -16,7 +16,7 @@ public class OnboardCardBinder extends BaseViewBinder<CardOnboardBinding, TextIt
     @Override
     public View createView(TextItem item) {
         inflateLayout(R.layout.card_onboard);
-        bindOnboard((CardOnboardBinding) binding, item);
+        bindOnboard(binding, item);
         return binding.getRoot();
     }
 

@@ -16,7 +16,7 @@ public class ProgressCardBinder extends BaseViewBinder<CardProgressBinding, Link
     @Override
     public View createView(LinkItem item) {
         inflateLayout(R.layout.card_progress);
-        bindProgress((CardProgressBinding) binding, item);
+        bindProgress(binding, item);
         return binding.getRoot();
     }
 

@@ -29,7 +29,7 @@ public class JioNotesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNotesBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notes);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_notes);
 
         loadNotesFragment();
 

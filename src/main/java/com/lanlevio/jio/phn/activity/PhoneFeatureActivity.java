@@ -45,7 +45,7 @@ public class PhoneFeatureActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityTipsBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tips);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tips);
 
         loadPhoneNotes();
 

@@ -36,7 +36,7 @@ public class PstpdActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityYgBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_yg);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_yg);
 
         setupViewPager();
 

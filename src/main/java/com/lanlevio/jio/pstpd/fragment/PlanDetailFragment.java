@@ -62,7 +62,7 @@ public class PlanDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with no parent; the pager attaches the returned root view.
-        binding = (FragmentYdetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ydetail, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ydetail, null, false);
 
         return binding.getRoot();
     }

@@ -43,7 +43,7 @@ public class PlanListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentYlistBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ylist, null, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ylist, null, false);
 
         return binding.getRoot();
     }
