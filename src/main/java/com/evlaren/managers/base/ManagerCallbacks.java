@@ -11,12 +11,12 @@ public interface ManagerCallbacks<S,D> {
 
     <B extends AbstractDataLoader> void load(Class<B> loaderType, PagedCallback pagedCallback);
 
-    public void pager(int y, List newList, int x);
+    public void pager(int pager, List newList, int total);
 
     public void reset();
 
-    public void addCache(List<D> mList,boolean updateCache);
-     public void updateCache(List<D> mList,boolean updateCache);
+    public void addCache(List<D> mList,boolean atfront);
+     public void updateCache(List<D> mList,boolean atfront);
     public void dbCall();
     public void nwCall();
 

@@ -49,16 +49,16 @@ public class Category implements Serializable{
      * Every instance built here is appended to ALL_CATEGORIES, so the list keeps declaration
      * order.
      */
-    private Category(String db, int textRes, int icon, CategoryTag tag) {
-        this.name = db;
+    private Category(String name, int textRes, int icon, CategoryTag tag) {
+        this.name = name;
         this.textRes = textRes;
         this.icon = icon;
         this.tag = tag;
         ALL_CATEGORIES.add(this);
     }
 
-    private Category(String db, int textRes, CategoryTag tag) {
-        this.name = db;
+    private Category(String name, int textRes, CategoryTag tag) {
+        this.name = name;
         this.textRes = textRes;
         this.tag = tag;
         ALL_CATEGORIES.add(this);

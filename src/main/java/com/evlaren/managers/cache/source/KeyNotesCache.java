@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evlaren.TaskUtils;
 import com.evlaren.managers.cache.BaseCache;
+import com.evlaren.managers.model.AdvanceModel;
 import com.evlaren.managers.model.Category;
 import com.evlaren.managers.model.CommonResponse.CommonModel;
 import com.evlaren.managers.model.LinkResponse;
@@ -50,9 +51,9 @@ public class KeyNotesCache extends BaseCache<Category, CommonModel> {
                 HashMap<String, String> maps = new HashMap<>();
                 maps.put("title", title);
                 maps.put("link", link);
-                // Each item stores title and link, and is marked with CURRENT_TYPE 5.
-                m.adavanceModel.setMaps(maps, 3);
-                m.adavanceModel.CURRENT_TYPE = 5;
+                // Each item stores title and link, and is marked with type TYPE_NOTES.
+                m.adavanceModel.setMaps(maps, AdvanceModel.TYPE_E_TIPS);
+                m.adavanceModel.CURRENT_TYPE = AdvanceModel.TYPE_NOTES;
                 list.add(m);
             }
             baseCachePolicy.finishNw(list);
@@ -63,7 +64,7 @@ public class KeyNotesCache extends BaseCache<Category, CommonModel> {
     }
 
     @Override
-    public void sync(List<CommonModel> cssss) {
+    public void sync(List<CommonModel> list) {
 
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evlaren.TaskUtils;
 import com.evlaren.managers.cache.BaseCache;
+import com.evlaren.managers.model.AdvanceModel;
 import com.evlaren.managers.model.Category;
 import com.evlaren.managers.model.CommonResponse.CommonModel;
 import com.evlaren.managers.model.LinkResponse;
@@ -49,7 +50,7 @@ public class LinksCache extends BaseCache<Category, CommonModel> {
                 maps.put("title", title);
                 maps.put("link", link);
                 // Unlike KeyNotesCache, this does not set CURRENT_TYPE.
-                m.adavanceModel.setMaps(maps, 2);
+                m.adavanceModel.setMaps(maps, AdvanceModel.TYPE_BLG);
                 list.add(m);
             }
             baseCachePolicy.finishNw(list);
@@ -60,7 +61,7 @@ public class LinksCache extends BaseCache<Category, CommonModel> {
     }
 
     @Override
-    public void sync(List<CommonModel> cssss) {
+    public void sync(List<CommonModel> list) {
 
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evlaren.TaskUtils;
 import com.evlaren.managers.cache.BaseCache;
+import com.evlaren.managers.model.AdvanceModel;
 import com.evlaren.managers.model.Category;
 import com.evlaren.managers.model.CommonResponse.CommonModel;
 import com.evlaren.managers.model.TitleResponse;
@@ -47,9 +48,9 @@ public class PhoneFeaturesCache extends BaseCache<Object, Category> {
                 CommonModel m = new CommonModel();
                 HashMap<String, String> maps = new HashMap<String, String>();
                 maps.put("title", title);
-                // Items carry only a title, with CURRENT_TYPE 3.
-                m.adavanceModel.setMaps(maps, 3);
-                m.adavanceModel.CURRENT_TYPE = 3;
+                // Items carry only a title, with type TYPE_E_TIPS.
+                m.adavanceModel.setMaps(maps, AdvanceModel.TYPE_E_TIPS);
+                m.adavanceModel.CURRENT_TYPE = AdvanceModel.TYPE_E_TIPS;
                 list.add(m);
             }
             baseCachePolicy.finishNw(list);
@@ -61,7 +62,7 @@ public class PhoneFeaturesCache extends BaseCache<Object, Category> {
     }
 
     @Override
-    public void sync(List<Category> ss) {
+    public void sync(List<Category> list) {
 
     }
 }

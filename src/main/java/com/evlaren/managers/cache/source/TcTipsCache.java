@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evlaren.TaskUtils;
 import com.evlaren.managers.cache.BaseCache;
+import com.evlaren.managers.model.AdvanceModel;
 import com.evlaren.managers.model.Category;
 import com.evlaren.managers.model.CommonResponse.CommonModel;
 import com.evlaren.managers.model.TitleResponse;
@@ -45,10 +46,10 @@ public class TcTipsCache extends BaseCache<Category, CommonModel> {
                 CommonModel m = new CommonModel();
                 HashMap<String, String> maps = new HashMap<String, String>();
                 maps.put("title", title);
-                // The map holds only a title; items use CURRENT_TYPE 3, the same as the phone
+                // The map holds only a title; items use type TYPE_E_TIPS, the same as the phone
                 // features.
-                m.adavanceModel.setMaps(maps, 3);
-                m.adavanceModel.CURRENT_TYPE = 3;
+                m.adavanceModel.setMaps(maps, AdvanceModel.TYPE_E_TIPS);
+                m.adavanceModel.CURRENT_TYPE = AdvanceModel.TYPE_E_TIPS;
                 list.add(m);
             }
             baseCachePolicy.finishNw(list);
@@ -59,7 +60,7 @@ public class TcTipsCache extends BaseCache<Category, CommonModel> {
     }
 
     @Override
-    public void sync(List<CommonModel> cssss) {
+    public void sync(List<CommonModel> list) {
 
     }
 
