@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 public class HomePageManager {
     ArrayList<Fragment> fragments = new ArrayList<>();
-    CategoryFragment categoryStore ;
+    CategoryFragment categoryFragment;
     HomeFragment homeFragment;
-    DetailFragment dataStore;
+    DetailFragment detailFragment;
 
     public HomePageManager() {
         initFragments();
@@ -27,15 +27,15 @@ public class HomePageManager {
      */
     public ArrayList<Fragment> getFragments(boolean isSignedIn, boolean showQuote) {
         if (!isSignedIn) {
-            fragments.remove(categoryStore);
+            fragments.remove(categoryFragment);
         }
         return fragments;
     }
 
     public void initFragments() {
-        categoryStore = new CategoryFragment();
+        categoryFragment = new CategoryFragment();
         homeFragment = new HomeFragment();
-        dataStore = new DetailFragment();
+        detailFragment = new DetailFragment();
         fragments.add(homeFragment);
     }
 
