@@ -139,10 +139,8 @@ public abstract class BaseCache<S, T> implements ManagerCallbacks<S, T> {
         int i = mList.indexOf(pointer);
         if (i == 0) {
             newRecordAvailable = false;
-            foundNewRecords(0);
-        } else {
-            foundNewRecords(i);
         }
+        foundNewRecords(i);
     }
 
     @Override
